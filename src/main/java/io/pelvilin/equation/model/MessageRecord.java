@@ -35,8 +35,7 @@ public record MessageRecord(
      * so flags = 0b110 still reports not deleted.
      */
     public boolean isDeleted() {
-        long mask = 0x0000000000000001L;
-        return (flags() & mask) != 0;
+        return (flags() & 1) != 0;
     }
 
     public static class Builder {
